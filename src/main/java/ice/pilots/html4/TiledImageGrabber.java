@@ -33,7 +33,7 @@ class TiledImageGrabber extends PixelGrabber {
         cssBox.transparentTilingImpl(null, null, iw, ih, countx, county);
     }
 
-    public void imageComplete(int status) {
+    public synchronized void imageComplete(int status) {
         // The superclass stores the status and pixels first, and getPixels and getColorModel below
         // read that result.
         super.imageComplete(status);

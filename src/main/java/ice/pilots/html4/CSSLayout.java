@@ -1,0 +1,6 @@
+package ice.pilots.html4;
+
+class CSSLayout {
+    Document doc;
+    boolean  inPrintMode;
+}

@@ -1,0 +1,9 @@
+package ice.pilots.html4;
+
+class Document {
+    private final Pilot pilot = new Pilot();
+
+    Pilot getPilot() {
+        return pilot;
+    }
+}

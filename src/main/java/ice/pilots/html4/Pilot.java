@@ -1,0 +1,5 @@
+package ice.pilots.html4;
+
+class Pilot {
+    final ObjectPool objectPool = new ObjectPool();
+}
