@@ -26,8 +26,8 @@ class TiledImageGrabber extends PixelGrabber {
         this.hashkey   = hashkey;
     }
 
-    public void abortGrabbing() {
-        super.abortGrabbing();
+    public synchronized void abortGrabbing() {
+        super.imageComplete(ImageConsumer.IMAGEABORTED);
         // Tiling still runs after an abort, with no pixels, so the box is tiled without
         // transparency.
         cssBox.transparentTilingImpl(null, null, iw, ih, countx, county);

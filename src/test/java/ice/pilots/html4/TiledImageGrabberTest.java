@@ -15,18 +15,21 @@ public class TiledImageGrabberTest {
         return new TiledImageGrabber(box, img, 0, 0, 2, 2, true, 2, 2, 3, 2, "key");
     }
 
-    private boolean tiled(int belowRed) {
+    private boolean tiled(int belowRed, Object cached) {
         BufferedImage tiled = (BufferedImage) box.css.background_image;
-        return tiled.getRGB(4, 2) == 0xffff0000 && tiled.getRGB(4, 3) == belowRed;
+        return tiled.getRGB(4, 2) == 0xffff0000 && tiled.getRGB(4, 3) == belowRed
+                && box.cssLayout.doc.getPilot().objectPool.tiledImages.get("key") == cached;
     }
 
     public void testGrabTilesWithTransparencyAndCaches() throws InterruptedException {
         grabber(false).grabPixels();
-        assert tiled(0) && box.cssLayout.doc.getPilot().objectPool.tiledImages.get("key") == box.css.background_image;
+        assert tiled(0, box.css.background_image);
+        grabber(true).grabPixels();
+        assert tiled(0, null);
     }
 
-    public void testAbortInPrintModeTilesOpaqueUncached() {
-        grabber(true).abortGrabbing();
-        assert tiled(0xff000000) && box.cssLayout.doc.getPilot().objectPool.tiledImages.isEmpty();
+    public void testAbortTilesOpaqueUncached() {
+        grabber(false).abortGrabbing();
+        assert tiled(0xff000000, null);
     }
 }
