@@ -16,8 +16,8 @@ class TiledImageGrabber extends PixelGrabber {
      * iw, ih, countx and county play no part in grabbing; they are passed unchanged to
      * transparentTilingImpl once grabbing ends.
      */
-    TiledImageGrabber(CSSBox cssBox, Image img, int x, int y, int w, int h, boolean connectPixelsToSource, int iw, int ih, int countx, int county, String hashkey) {
-        super(img, x, y, w, h, connectPixelsToSource);
+    TiledImageGrabber(CSSBox cssBox, Image img, int x, int y, int w, int h, boolean forceRGB, int iw, int ih, int countx, int county, String hashkey) {
+        super(img, x, y, w, h, forceRGB);
         this.cssBox    = cssBox;
         this.iw        = iw;
         this.ih        = ih;
